@@ -1,0 +1,91 @@
+package com.lx5475.gtavchallenge;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListAdapter;
+import android.widget.ListView;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/** Opens screens as the app's own intents do, and waits until their loading dialogs close. */
+final class Screens {
+
+	/** Sets both network types that MainScreenActivity reads to connected or disconnected. */
+	static void network(boolean connected) {
+		ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment.getApplication()
+				.getSystemService(Context.CONNECTIVITY_SERVICE);
+		for (int type : new int[] { ConnectivityManager.TYPE_WIFI, ConnectivityManager.TYPE_MOBILE }) {
+			shadowOf(manager).setNetworkInfo(type, ShadowNetworkInfo.newInstance(
+					connected ? NetworkInfo.DetailedState.CONNECTED : NetworkInfo.DetailedState.DISCONNECTED,
+					type, 0, true, connected ? NetworkInfo.State.CONNECTED : NetworkInfo.State.DISCONNECTED));
+		}
+	}
+
+	static <T extends Activity> T open(Class<T> screen, Intent intent) {
+		T activity = Robolectric.buildActivity(screen, intent).setup().get();
+		Dialog loading = ShadowDialog.getLatestDialog();
+		for (int i = 0; i < 2000 && loading != null && loading.isShowing(); i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			try {
+				Thread.sleep(5);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+		return activity;
+	}
+
+	/** Opens the screen that the given one started last. */
+	static Activity follow(Activity from) throws ClassNotFoundException {
+		Intent next = shadowOf(from).getNextStartedActivity();
+		return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+	}
+
+	static View row(ListView list, int position) {
+		return list.getAdapter().getView(position, null, list);
+	}
+
+	static void click(ListView list, int position) {
+		ListAdapter adapter = list.getAdapter();
+		list.performItemClick(row(list, position), position, adapter.getItemId(position));
+	}
+
+	private static Map<Integer, String> drawables;
+
+	/**
+	 * Names the app drawable whose picture the view shows, telling them apart by the colour of the
+	 * centre pixel: each placeholder drawable has its own colour.
+	 */
+	static String drawableShown(ImageView view) {
+		if (drawables == null) {
+			drawables = new HashMap<Integer, String>();
+			for (File file : new File("src/main/res/drawable-nodpi").listFiles()) {
+				drawables.put(centre(BitmapFactory.decodeFile(file.getPath())), file.getName().replace(".png", ""));
+			}
+		}
+		return drawables.get(centre(((BitmapDrawable) view.getDrawable()).getBitmap()));
+	}
+
+	private static int centre(Bitmap bitmap) {
+		return bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+	}
+}
