@@ -63,12 +63,6 @@ public class ChallengesTest {
 		assertListShows("name");
 	}
 
-	@Test
-	@Config(qualifiers = "ko")
-	public void koreanListShowsKoreanNames() throws Exception {
-		assertListShows("name_ko");
-	}
-
 	private String[] checks() {
 		SQLiteDatabase db = new MySQLiteOpenHelper(RuntimeEnvironment.getApplication(), "checkDB.db", null, 3)
 				.getReadableDatabase();
@@ -130,7 +124,8 @@ public class ChallengesTest {
 
 	@Test
 	@Config(qualifiers = "ko")
-	public void koreanChallengePageShowsKoreanTexts() throws Exception {
+	public void koreanLocaleShowsKoreanNamesAndTexts() throws Exception {
+		assertListShows("name_ko");
 		JSONObject first = challenges.getJSONObject(0);
 		EditProductActivity page = openChallenge(0);
 		assertEquals(first.getString("description_ko"),
