@@ -102,8 +102,7 @@ public class ChallengesTest {
 		EditProductActivity page = openChallenge(1);
 		assertEquals(second.getString("description"),
 				((TextView) page.findViewById(R.id.inputDesc)).getText().toString());
-		assertEquals(second.getString("name"), ((TextView) page.getActionBar().getCustomView()
-				.findViewById(R.id.title)).getText().toString());
+		assertEquals(second.getString("name"), Screens.title(page));
 		assertEquals("star" + second.getString("difficulty"),
 				Screens.drawableShown((ImageView) page.findViewById(R.id.starImg)));
 		String picture = second.getString("price");
@@ -130,8 +129,7 @@ public class ChallengesTest {
 		EditProductActivity page = openChallenge(0);
 		assertEquals(first.getString("description_ko"),
 				((TextView) page.findViewById(R.id.inputDesc)).getText().toString());
-		assertEquals(first.getString("name_ko"), ((TextView) page.getActionBar().getCustomView()
-				.findViewById(R.id.title)).getText().toString());
+		assertEquals(first.getString("name_ko"), Screens.title(page));
 	}
 
 	@Test

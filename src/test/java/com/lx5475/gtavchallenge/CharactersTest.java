@@ -31,21 +31,19 @@ public class CharactersTest {
 		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 
-	private static Intent tab(String tag) {
-		CharacterActivity characters = Screens.open(CharacterActivity.class, new Intent());
+	private static Intent tab(CharacterActivity characters, String tag) {
 		return shadowOf(shadowOf(characters.getTabHost()).getSpecByTag(tag)).getContentAsIntent();
 	}
 
 	@Test
 	public void threeTabsListTheirCharactersWithFaces() throws Exception {
 		CharacterActivity characters = Screens.open(CharacterActivity.class, new Intent());
-		assertEquals("Characters", ((TextView) characters.getActionBar().getCustomView()
-				.findViewById(R.id.title)).getText().toString());
+		assertEquals("Characters", Screens.title(characters));
 		String[] tags = { "tab1", "tab2", "tab3" };
 		Class<?>[] lists = { M_Activity.class, F_Activity.class, T_Activity.class };
 		int[] counts = { 14, 7, 10 };
 		for (int t = 0; t < tags.length; t++) {
-			Intent intent = tab(tags[t]);
+			Intent intent = tab(characters, tags[t]);
 			assertEquals(lists[t].getName(), intent.getComponent().getClassName());
 			ListView list = Screens.open(lists[t].asSubclass(Activity.class), intent)
 					.findViewById(android.R.id.list);
@@ -53,16 +51,16 @@ public class CharactersTest {
 			for (int r = 0; r < counts[t]; r++) {
 				View row = Screens.row(list, r);
 				String key = Screens.drawableShown((ImageView) row.findViewById(R.id.faceImg));
-				assertEquals(characters.getString(characters.getResources().getIdentifier(key, "string",
-						characters.getPackageName())), ((TextView) row.findViewById(R.id.textView)).getText()
-						.toString());
+				assertEquals(Screens.string(characters, key),
+						((TextView) row.findViewById(R.id.textView)).getText().toString());
 			}
 		}
 	}
 
 	private static CharacterInfoActivity openCharacter(String tag, Class<? extends Activity> list, int row)
 			throws Exception {
-		Activity characters = Screens.open(list, tab(tag));
+		Activity characters = Screens.open(list,
+				tab(Screens.open(CharacterActivity.class, new Intent()), tag));
 		Screens.click((ListView) characters.findViewById(android.R.id.list), row);
 		return (CharacterInfoActivity) Screens.follow(characters);
 	}
@@ -70,8 +68,7 @@ public class CharactersTest {
 	@Test
 	public void characterPageShowsItsDetailsAndOnlyTheRowsItHas() throws Exception {
 		CharacterInfoActivity fran = openCharacter("tab2", F_Activity.class, 0);
-		assertEquals("FRAN", ((TextView) fran.getActionBar().getCustomView().findViewById(R.id.title))
-				.getText().toString());
+		assertEquals("FRAN", Screens.title(fran));
 		assertEquals("f_fran", Screens.drawableShown((ImageView) fran.findViewById(R.id.faceImg)));
 		assertEquals("Fran", text(fran, R.id.txt_name));
 		assertEquals("Alive", text(fran, R.id.txt_status));

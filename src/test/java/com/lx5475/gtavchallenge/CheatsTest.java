@@ -24,8 +24,7 @@ public class CheatsTest {
 		ChooseCheatsActivity chooser = Screens.open(ChooseCheatsActivity.class, new Intent());
 		chooser.findViewById(button).performClick();
 		CheatsInfoActivity cheats = (CheatsInfoActivity) Screens.follow(chooser);
-		assertEquals(title, ((TextView) cheats.getActionBar().getCustomView().findViewById(R.id.title))
-				.getText().toString());
+		assertEquals(title, Screens.title(cheats));
 
 		Spinner spinner = cheats.findViewById(R.id.spinner);
 		assertEquals(rows.length, spinner.getCount());
@@ -40,8 +39,8 @@ public class CheatsTest {
 				String image = Screens.drawableShown((ImageView) row.findViewById(R.id.cheatImg));
 				// each row's image is its text's key with the platform before it; PC's pla_dead shows pc_dead
 				String key = image.equals("pc_dead") ? "pla_dead" : image.replaceFirst(device + "_", "");
-				assertEquals(cheats.getString(cheats.getResources().getIdentifier(key, "string",
-						cheats.getPackageName())), ((TextView) row.findViewById(R.id.txtCheat)).getText().toString());
+				assertEquals(Screens.string(cheats, key),
+						((TextView) row.findViewById(R.id.txtCheat)).getText().toString());
 			}
 		}
 	}

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import java.io.File;
 import java.util.HashMap;
@@ -58,6 +59,16 @@ final class Screens {
 	static Activity follow(Activity from) throws ClassNotFoundException {
 		Intent next = shadowOf(from).getNextStartedActivity();
 		return open(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+	}
+
+	/** The text of the screen's action bar title (abs_layout). */
+	static String title(Activity screen) {
+		return ((TextView) screen.getActionBar().getCustomView().findViewById(R.id.title)).getText().toString();
+	}
+
+	/** The app's string of the given resource name. */
+	static String string(Activity screen, String key) {
+		return screen.getString(screen.getResources().getIdentifier(key, "string", screen.getPackageName()));
 	}
 
 	static View row(ListView list, int position) {

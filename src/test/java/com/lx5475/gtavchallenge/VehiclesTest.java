@@ -3,7 +3,6 @@ package com.lx5475.gtavchallenge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
@@ -36,10 +35,6 @@ public class VehiclesTest {
 		return ((TextView) view).getText().toString();
 	}
 
-	private static String title(Activity screen) {
-		return text(screen.getActionBar().getCustomView().findViewById(R.id.title));
-	}
-
 	@Test
 	public void chooserListsTheCategoriesAndEachOpensItsVehicles() throws Exception {
 		VehiclesActivity chooser = Screens.open(VehiclesActivity.class, new Intent());
@@ -49,14 +44,13 @@ public class VehiclesTest {
 			assertEquals(CATEGORIES[c], text(Screens.row(categories, c).findViewById(R.id.textView)));
 			Screens.click(categories, c);
 			VehicleListActivity vehicles = (VehicleListActivity) Screens.follow(chooser);
-			assertEquals(CATEGORIES[c], title(vehicles));
+			assertEquals(CATEGORIES[c], Screens.title(vehicles));
 			ListView list = vehicles.getListView();
 			assertTrue(list.getAdapter().getCount() > 0);
 			for (int v = 0; v < list.getAdapter().getCount(); v++) {
 				View row = Screens.row(list, v);
 				String key = Screens.drawableShown((ImageView) row.findViewById(R.id.carThumnail));
-				assertEquals(vehicles.getString(vehicles.getResources().getIdentifier(key, "string",
-						vehicles.getPackageName())), text(row.findViewById(R.id.textView)));
+				assertEquals(Screens.string(vehicles, key), text(row.findViewById(R.id.textView)));
 			}
 		}
 	}
@@ -72,7 +66,7 @@ public class VehiclesTest {
 	@Test
 	public void vehicleShowsItsDataAndPicture() throws Exception {
 		VehicleInfoActivity zion = openVehicle(1, 0);
-		assertEquals("Zion", title(zion));
+		assertEquals("Zion", Screens.title(zion));
 		assertEquals("cop_zion", Screens.drawableShown((ImageView) zion.findViewById(R.id.imgView)));
 		assertEquals("2", text(zion.findViewById(R.id.txtPerson)));
 		assertEquals("Zion price", text(zion.findViewById(R.id.txtPrice)));
