@@ -75,8 +75,8 @@ public class AllProductsActivity extends ListActivity {
     private static final String TAG_TYPE = "type";
     private static final String TAG_NAME = "name";
 
-    // products JSONArray
-    JSONArray products = null;
+    // products JSONArray; it stays empty when the reply brings none
+    JSONArray products = new JSONArray();
 
     //위치정보
     private static String LOCATION = "";
@@ -205,6 +205,7 @@ public class AllProductsActivity extends ListActivity {
         Cursor c = db.query("checkT", null, null, null,
                 null, null, null, null);
         int count = c.getCount();
+        c.close();
 
         Log.e("COUNT", count + "개");
 

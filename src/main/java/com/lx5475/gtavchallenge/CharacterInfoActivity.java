@@ -217,20 +217,28 @@ public class CharacterInfoActivity extends Activity {
         TextView txt_voice = (TextView) findViewById(R.id.txt_voice);
         TextView txt_desc = (TextView) findViewById(R.id.txt_desc);
         // the face image is loaded from the URL stored in the string resource; failures leave it empty
-        try {
-            // The face resource holds an image URL, fetched on the calling thread. Any exception
-            // is swallowed, leaving the previous image.
-            URL url = new URL(getString(face));
-            URLConnection conn = url.openConnection();
-            conn.connect();
-            BufferedInputStream bis = new BufferedInputStream(conn.getInputStream());
-            Bitmap bm = BitmapFactory.decodeStream(bis);
-            bis.close();
-            img_face.setImageBitmap(bm);
-        }catch(Exception e)
-        {
-
-        }
+        new Thread(new Runnable() {
+            public void run() {
+                try {
+                    // The face resource holds an image URL, fetched on this background thread and
+                    // shown on the UI thread. An exception is printed, leaving the previous image.
+                    URL url = new URL(getString(face));
+                    URLConnection conn = url.openConnection();
+                    conn.connect();
+                    BufferedInputStream bis = new BufferedInputStream(conn.getInputStream());
+                    final Bitmap bm = BitmapFactory.decodeStream(bis);
+                    bis.close();
+                    runOnUiThread(new Runnable() {
+                        public void run() {
+                            img_face.setImageBitmap(bm);
+                        }
+                    });
+                }catch(Exception e)
+                {
+                    e.printStackTrace();
+                }
+            }
+        }).start();
         txt_name.setText(getString(name));
 
         txt_status.setText(getString(status));

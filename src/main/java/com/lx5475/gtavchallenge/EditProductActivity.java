@@ -125,6 +125,7 @@ public class EditProductActivity extends Activity {
 			conn.connect();
 			InputStream is = conn.getInputStream();
 			bmImg = BitmapFactory.decodeStream(is);
+			is.close();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -151,16 +152,28 @@ public class EditProductActivity extends Activity {
 			pDialog.show();
 		}
 
-		protected String doInBackground(String... params) {
+		protected String doInBackground(String... args) {
+			// The request and the picture are fetched here, off the UI thread; the Runnable below
+			// only fills the views.
+			List<NameValuePair> params = new ArrayList<NameValuePair>();
+			params.add(new BasicNameValuePair(TAG_PID, pid));
+
+			final JSONObject json = jsonParser.makeHttpRequest(
+					url_product_detials, "GET", params);
+			try {
+				if (json.getInt(TAG_SUCCESS) == 1) {
+					// The image URL is read from the "price" key of the response.
+					TAG_IMAGE = json.getJSONArray(TAG_PRODUCT).getJSONObject(0)
+							.getString(TAG_PRICE);
+					loadImageBitmap(TAG_IMAGE);
+				}
+			} catch (JSONException e) {
+				e.printStackTrace();
+			}
 			runOnUiThread(new Runnable() {
 				public void run() {
 					try {
 
-						List<NameValuePair> params = new ArrayList<NameValuePair>();
-						params.add(new BasicNameValuePair(TAG_PID, pid));
-
-						JSONObject json = jsonParser.makeHttpRequest(
-								url_product_detials, "GET", params);
 						Log.d("Single Product Details", json.toString());
 
 						int success = json.getInt(TAG_SUCCESS);
@@ -179,9 +192,6 @@ public class EditProductActivity extends Activity {
 										.getString(TAG_DESCRIPTION));
 							}
 
-							// The image URL is read from the "price" key of the response.
-							TAG_IMAGE = product.getString(TAG_PRICE);
-							loadImageBitmap(TAG_IMAGE);
 							// bmImg may be null after a failed load, which leaves the view without
 							// an image.
 							imgView.setImageBitmap(bmImg);
@@ -318,6 +328,7 @@ public class EditProductActivity extends Activity {
 			Log.e("db", "id : " + _pid + "|| chk : " + _chk);
 
 		}
+		c.close();
 		Log.e("RETUREND || chk : ", _chk);
 		return _chk;
 	}

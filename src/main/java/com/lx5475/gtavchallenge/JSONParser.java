@@ -21,7 +21,8 @@ import org.json.JSONObject;
 public class JSONParser {
 
 	/**
-	 * Returns the parsed reply, or null when the request fails or the reply is not a JSON object.
+	 * Returns the parsed reply, or an empty object when the request fails or the reply is not a
+	 * JSON object, so that reading "success" from it throws the JSONException that callers catch.
 	 */
 	public JSONObject makeHttpRequest(String url, String method,
 			List<NameValuePair> params) {
@@ -42,7 +43,7 @@ public class JSONParser {
 			return new JSONObject(json);
 		} catch (IOException | JSONException e) {
 			Log.e("JSON Parser", "Error requesting " + url + query, e);
-			return null;
+			return new JSONObject();
 		}
 	}
 }

@@ -176,26 +176,36 @@ public class VehicleInfoActivity extends Activity {
 		handlBar.setProgress(handl);
 
 		/** SET IMAGE FOR ALL TYPE VEHICLES */
-		try {
-			// The image address is a string resource named by i_list[1], not a literal URL. The
-			// bitmap is fetched over the network each time this screen opens.
-			URL url = new URL(getString(i_list[1]));
-			URLConnection conn = url.openConnection();
-			conn.connect();
-			BufferedInputStream bis = new BufferedInputStream(
-					conn.getInputStream());
-			// BitmapFactory.decodeStream returns null when the bytes are not a decodable image. In
-			// that case null is passed to setImageBitmap, and the view shows no bitmap.
-			Bitmap bm = BitmapFactory.decodeStream(bis);
-			// The catch below absorbs any exception from URL parsing, connecting, reading or
-			// decoding. A failure there leaves the image view as the layout defined it, and the
-			// price and title steps still run.
-			bis.close();
-			iv.setImageBitmap(bm);
+		new Thread(new Runnable() {
+			public void run() {
+				try {
+					// The image address is a string resource named by i_list[1], not a literal
+					// URL. The bitmap is fetched over the network, on this background thread, each
+					// time this screen opens, and shown on the UI thread.
+					URL url = new URL(getString(i_list[1]));
+					URLConnection conn = url.openConnection();
+					conn.connect();
+					BufferedInputStream bis = new BufferedInputStream(
+							conn.getInputStream());
+					// BitmapFactory.decodeStream returns null when the bytes are not a decodable
+					// image. In that case null is passed to setImageBitmap, and the view shows no
+					// bitmap.
+					final Bitmap bm = BitmapFactory.decodeStream(bis);
+					// The catch below absorbs any exception from URL parsing, connecting, reading
+					// or decoding. A failure there leaves the image view as the layout defined it,
+					// and the price and title steps still run.
+					bis.close();
+					runOnUiThread(new Runnable() {
+						public void run() {
+							iv.setImageBitmap(bm);
+						}
+					});
 
-		} catch (Exception e) {
+				} catch (Exception e) {
 
-		}
+				}
+			}
+		}).start();
 		// R.string.no_pri marks "no price". The matching view is removed from the layout with GONE
 		// rather than showing that string. Both prices are checked separately, so either one, both
 		// or neither can be hidden.

@@ -63,6 +63,18 @@ public class ChallengesTest {
 		assertListShows("name");
 	}
 
+	@Test
+	public void unreachableSiteLeavesTheListEmpty() {
+		String port = System.getProperty("http.proxyPort");
+		System.setProperty("http.proxyPort", "1"); // nothing listens there
+		try {
+			ListView list = openList().getListView();
+			assertEquals(list.getFooterViewsCount(), list.getAdapter().getCount());
+		} finally {
+			System.setProperty("http.proxyPort", port);
+		}
+	}
+
 	private String[] checks() {
 		SQLiteDatabase db = new MySQLiteOpenHelper(RuntimeEnvironment.getApplication(), "checkDB.db", null, 3)
 				.getReadableDatabase();

@@ -12,6 +12,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.NetworkOnMainThreadException;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListAdapter;
@@ -19,8 +20,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,6 +37,25 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 
 /** Opens screens as the app's own intents do, and waits until their loading dialogs close. */
 final class Screens {
+
+	static {
+		// As on a device, a connection opened on the main thread fails.
+		final ProxySelector next = ProxySelector.getDefault();
+		ProxySelector.setDefault(new ProxySelector() {
+			@Override
+			public List<Proxy> select(URI uri) {
+				if (Looper.myLooper() == Looper.getMainLooper()) {
+					throw new NetworkOnMainThreadException();
+				}
+				return next.select(uri);
+			}
+
+			@Override
+			public void connectFailed(URI uri, SocketAddress address, IOException e) {
+				next.connectFailed(uri, address, e);
+			}
+		});
+	}
 
 	/** Sets both network types that MainScreenActivity reads to connected or disconnected. */
 	static void network(boolean connected) {
@@ -44,7 +71,13 @@ final class Screens {
 	static <T extends Activity> T open(Class<T> screen, Intent intent) {
 		T activity = Robolectric.buildActivity(screen, intent).setup().get();
 		Dialog loading = ShadowDialog.getLatestDialog();
-		for (int i = 0; i < 2000 && loading != null && loading.isShowing(); i++) {
+		idleUntil(() -> loading == null || !loading.isShowing());
+		return activity;
+	}
+
+	/** Idles the main looper until done holds, for what background threads hand to it. */
+	private static void idleUntil(BooleanSupplier done) {
+		for (int i = 0; i < 2000 && !done.getAsBoolean(); i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			try {
 				Thread.sleep(5);
@@ -52,7 +85,6 @@ final class Screens {
 				throw new AssertionError(e);
 			}
 		}
-		return activity;
 	}
 
 	/** Opens the screen that the given one started last. */
@@ -84,9 +116,11 @@ final class Screens {
 
 	/**
 	 * Names the app drawable whose picture the view shows, telling them apart by the colour of the
-	 * centre pixel: each placeholder drawable has its own colour.
+	 * centre pixel: each placeholder drawable has its own colour. A picture still on its way is
+	 * waited for.
 	 */
 	static String drawableShown(ImageView view) {
+		idleUntil(() -> view.getDrawable() != null);
 		if (drawables == null) {
 			drawables = new HashMap<Integer, String>();
 			for (File file : new File("src/main/res/drawable-nodpi").listFiles()) {
