@@ -27,7 +27,7 @@ public class CharacterActivity extends TabActivity {
         ab.setDisplayHomeAsUpEnabled(true);
         // Below API 21 the bar colour is set explicitly. From 21 on the background is left
         // untouched here.
-        if(Build.VERSION.SDK_INT<21){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
             ab.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#27C461")));
         }
         TextView txt = (TextView)ab.getCustomView().findViewById(R.id.title);

@@ -57,7 +57,7 @@ public class CharacterInfoActivity extends Activity {
 
         ab.setCustomView(R.layout.abs_layout);
         ab.setDisplayHomeAsUpEnabled(true);
-        if(Build.VERSION.SDK_INT<21){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
             ab.setBackgroundDrawable(new ColorDrawable(Color.parseColor("#27C461")));
         }
         TextView txt = (TextView)ab.getCustomView().findViewById(R.id.title);

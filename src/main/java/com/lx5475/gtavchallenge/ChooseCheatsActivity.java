@@ -28,7 +28,7 @@ public class ChooseCheatsActivity extends Activity {
 		ab.setCustomView(R.layout.abs_layout);
 		ab.setDisplayHomeAsUpEnabled(true);
 		// Only below API 21 is the bar tinted here; from 21 on the bar keeps its theme color.
-		if (Build.VERSION.SDK_INT < 21) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 			ab.setBackgroundDrawable(new ColorDrawable(Color
 					.parseColor("#27C461")));
 		}

@@ -77,7 +77,7 @@ public class EditProductActivity extends Activity {
 		ab.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
 		ab.setCustomView(R.layout.abs_layout);
 		ab.setDisplayHomeAsUpEnabled(true);
-		if (Build.VERSION.SDK_INT < 21) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 			ab.setBackgroundDrawable(new ColorDrawable(Color
 					.parseColor("#27C461")));
 		}

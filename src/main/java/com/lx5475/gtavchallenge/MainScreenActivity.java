@@ -34,7 +34,7 @@ public class MainScreenActivity extends Activity {
 
 		// From API 10 on, the thread policy is replaced with one that permits all operations,
 		// including disk and network access on the main thread.
-		if (Build.VERSION.SDK_INT > 9) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
 			StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder()
 					.permitAll().build();
 			StrictMode.setThreadPolicy(policy);

@@ -79,12 +79,12 @@ public class VehicleInfoActivity extends Activity {
 		ab = getActionBar();
 		// Replaces the default title display with the custom view inflated on the next line.
 		// setInformation later finds R.id.title inside it.
-		ab.setDisplayOptions(ab.DISPLAY_SHOW_CUSTOM);
+		ab.setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
 		ab.setCustomView(R.layout.abs_layout);
 		ab.setDisplayHomeAsUpEnabled(true);
 		// Below API 21 the bar gets an explicit green background. From 21 on the bar is left as
 		// the theme draws it.
-		if (android.os.Build.VERSION.SDK_INT < 21) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 			ab.setBackgroundDrawable(new ColorDrawable(Color
 					.parseColor("#27C461")));
 		}
