@@ -41,7 +41,7 @@ import org.json.JSONObject;
  */
 public class EditProductActivity extends Activity {
 	private static final String TAG_PRICE = "price";
-	private static String TAG_IMAGE = "";
+	private static String url_image = "";
 	private static final String TAG_NAME = "name";
 	private static final String TAG_PID = "pid";
 	private static final String TAG_DESCRIPTION = "description";
@@ -62,7 +62,7 @@ public class EditProductActivity extends Activity {
 	private ProgressDialog pDialog;
 	JSONParser jsonParser = new JSONParser();
 
-	private static final String url_product_detials = "http://gtav.example/get_product_details.php";
+	private static final String url_product_details = "http://gtav.example/get_product_details.php";
 	private static final String TAG_PRODUCT = "product";
 
 	public void onCreate(Bundle savedInstanceState) {
@@ -159,13 +159,13 @@ public class EditProductActivity extends Activity {
 			params.add(new BasicNameValuePair(TAG_PID, pid));
 
 			final JSONObject json = jsonParser.makeHttpRequest(
-					url_product_detials, "GET", params);
+					url_product_details, "GET", params);
 			try {
 				if (json.getInt(TAG_SUCCESS) == 1) {
 					// The image URL is read from the "price" key of the response.
-					TAG_IMAGE = json.getJSONArray(TAG_PRODUCT).getJSONObject(0)
+					url_image = json.getJSONArray(TAG_PRODUCT).getJSONObject(0)
 							.getString(TAG_PRICE);
-					loadImageBitmap(TAG_IMAGE);
+					loadImageBitmap(url_image);
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
