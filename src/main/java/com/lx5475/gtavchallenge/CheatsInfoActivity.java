@@ -24,13 +24,13 @@ import java.util.HashMap;
 public class CheatsInfoActivity extends ListActivity {
 
     /**
-     * TAG_POLICE holds the row text for every category, not only police. Each platform key holds
-     * that row's drawable resource id.
+     * TAG_CHEAT holds the row text for every category. Each platform key holds that row's
+     * drawable resource id.
      */
-    private static final String TAG_POLICE = "TAG_POLICE";
-    private static final String TAG_PS4_POLICE = "TAG_PS4_POLICE";
-    private static final String TAG_XBOX_POLICE = "TAG_XBOX_POLICE";
-    private static final String TAG_PC_POLICE = "TAG_PC_POLICE";
+    private static final String TAG_CHEAT = "TAG_CHEAT";
+    private static final String TAG_PS4_IMG = "TAG_PS4_IMG";
+    private static final String TAG_XBOX_IMG = "TAG_XBOX_IMG";
+    private static final String TAG_PC_IMG = "TAG_PC_IMG";
 
     /**
      * This is static, so every instance of this activity shares one value. changeImage in any
@@ -269,11 +269,11 @@ public class CheatsInfoActivity extends ListActivity {
     /**
      * Builds the PS4 list for one category. type must be one of the five category names; any other
      * value leaves the current list and adapter as they were. Each row map holds the text under
-     * TAG_POLICE and the drawable id under TAG_PS4_POLICE.
+     * TAG_CHEAT and the drawable id under TAG_PS4_IMG.
      */
     public void makeListPs4(String type) {
-        int pol, pol_ps4;
-        String pol_s;
+        int cheat, img;
+        String text;
         HashMap<String, Object> map;
         switch (type) {
             case "police":
@@ -281,83 +281,83 @@ public class CheatsInfoActivity extends ListActivity {
                 // previous category or platform from piling up.
                 cheatList.clear();
                 for (int e = 0; e < police.length; e++) {
-                    pol = police[e];
-                    pol_ps4 = police_ps4[e];
-                    pol_s = getString(pol);
+                    cheat = police[e];
+                    img = police_ps4[e];
+                    text = getString(cheat);
                     map = new HashMap<String, Object>();
-                    map.put(TAG_POLICE, pol_s);
-                    map.put(TAG_PS4_POLICE, pol_ps4);
+                    map.put(TAG_CHEAT, text);
+                    map.put(TAG_PS4_IMG, img);
                     cheatList.add(map);
                 }
-                // SimpleAdapter pairs keys with views by position. The TAG_POLICE text goes to
+                // SimpleAdapter pairs keys with views by position. The TAG_CHEAT text goes to
                 // txtCheat, and the Integer id under the image key goes to cheatImg as an image
                 // resource. A new adapter replaces the old one on every category change.
                 adapter = new SimpleAdapter(this, cheatList, R.layout.cheat_list_item,
-                        new String[]{TAG_POLICE, TAG_PS4_POLICE},
+                        new String[]{TAG_CHEAT, TAG_PS4_IMG},
                         new int[]{R.id.txtCheat, R.id.cheatImg});
                 setListAdapter(adapter);
                 break;
             case "vehicles":
                 cheatList.clear();
                 for (int e = 0; e < vehicles.length; e++) {
-                    pol = vehicles[e];
-                    pol_ps4 = vehicles_ps4[e];
-                    pol_s = getString(pol);
+                    cheat = vehicles[e];
+                    img = vehicles_ps4[e];
+                    text = getString(cheat);
                     map = new HashMap<String, Object>();
-                    map.put(TAG_POLICE, pol_s);
-                    map.put(TAG_PS4_POLICE, pol_ps4);
+                    map.put(TAG_CHEAT, text);
+                    map.put(TAG_PS4_IMG, img);
                     cheatList.add(map);
                 }
                 adapter = new SimpleAdapter(this, cheatList, R.layout.cheat_list_item,
-                        new String[]{TAG_POLICE, TAG_PS4_POLICE},
+                        new String[]{TAG_CHEAT, TAG_PS4_IMG},
                         new int[]{R.id.txtCheat, R.id.cheatImg});
                 setListAdapter(adapter);
                 break;
             case "weapons":
                 cheatList.clear();
                 for (int e = 0; e < weapons.length; e++) {
-                    pol = weapons[e];
-                    pol_ps4 = weapons_ps4[e];
-                    pol_s = getString(pol);
+                    cheat = weapons[e];
+                    img = weapons_ps4[e];
+                    text = getString(cheat);
                     map = new HashMap<String, Object>();
-                    map.put(TAG_POLICE, pol_s);
-                    map.put(TAG_PS4_POLICE, pol_ps4);
+                    map.put(TAG_CHEAT, text);
+                    map.put(TAG_PS4_IMG, img);
                     cheatList.add(map);
                 }
                 adapter = new SimpleAdapter(this, cheatList, R.layout.cheat_list_item,
-                        new String[]{TAG_POLICE, TAG_PS4_POLICE},
+                        new String[]{TAG_CHEAT, TAG_PS4_IMG},
                         new int[]{R.id.txtCheat, R.id.cheatImg});
                 setListAdapter(adapter);
                 break;
             case "player":
                 cheatList.clear();
                 for (int e = 0; e < player.length; e++) {
-                    pol = player[e];
-                    pol_ps4 = player_ps4[e];
-                    pol_s = getString(pol);
+                    cheat = player[e];
+                    img = player_ps4[e];
+                    text = getString(cheat);
                     map = new HashMap<String, Object>();
-                    map.put(TAG_POLICE, pol_s);
-                    map.put(TAG_PS4_POLICE, pol_ps4);
+                    map.put(TAG_CHEAT, text);
+                    map.put(TAG_PS4_IMG, img);
                     cheatList.add(map);
                 }
                 adapter = new SimpleAdapter(this, cheatList, R.layout.cheat_list_item,
-                        new String[]{TAG_POLICE, TAG_PS4_POLICE},
+                        new String[]{TAG_CHEAT, TAG_PS4_IMG},
                         new int[]{R.id.txtCheat, R.id.cheatImg});
                 setListAdapter(adapter);
                 break;
             case "others":
                 cheatList.clear();
                 for (int e = 0; e < others.length; e++) {
-                    pol = others[e];
-                    pol_ps4 = others_ps4[e];
-                    pol_s = getString(pol);
+                    cheat = others[e];
+                    img = others_ps4[e];
+                    text = getString(cheat);
                     map = new HashMap<String, Object>();
-                    map.put(TAG_POLICE, pol_s);
-                    map.put(TAG_PS4_POLICE, pol_ps4);
+                    map.put(TAG_CHEAT, text);
+                    map.put(TAG_PS4_IMG, img);
                     cheatList.add(map);
                 }
                 adapter = new SimpleAdapter(this, cheatList, R.layout.cheat_list_item,
-                        new String[]{TAG_POLICE, TAG_PS4_POLICE},
+                        new String[]{TAG_CHEAT, TAG_PS4_IMG},
                         new int[]{R.id.txtCheat, R.id.cheatImg});
                 setListAdapter(adapter);
                 break;
@@ -365,91 +365,91 @@ public class CheatsInfoActivity extends ListActivity {
     }
 
     /**
-     * Same layout as makeListPs4, but it uses the xbox_ drawables under TAG_XBOX_POLICE. The text
+     * Same layout as makeListPs4, but it uses the xbox_ drawables under TAG_XBOX_IMG. The text
      * and image arrays here are also read in parallel by index.
      */
     public void makeListXbox(String type) {
-        int pol, pol_xbox;
-        String pol_s;
+        int cheat, img;
+        String text;
         HashMap<String, Object> map;
         switch (type) {
             case "police":
                 cheatList.clear();
                 for (int e = 0; e < police.length; e++) {
-                    pol = police[e];
-                    pol_xbox = police_xbox[e];
-                    pol_s = getString(pol);
+                    cheat = police[e];
+                    img = police_xbox[e];
+                    text = getString(cheat);
                     map = new HashMap<String, Object>();
-                    map.put(TAG_POLICE, pol_s);
-                    map.put(TAG_XBOX_POLICE, pol_xbox);
+                    map.put(TAG_CHEAT, text);
+                    map.put(TAG_XBOX_IMG, img);
                     cheatList.add(map);
                 }
                 adapter = new SimpleAdapter(this, cheatList, R.layout.cheat_list_item,
-                        new String[]{TAG_POLICE, TAG_XBOX_POLICE},
+                        new String[]{TAG_CHEAT, TAG_XBOX_IMG},
                         new int[]{R.id.txtCheat, R.id.cheatImg});
                 setListAdapter(adapter);
                 break;
             case "vehicles":
                 cheatList.clear();
                 for (int e = 0; e < vehicles.length; e++) {
-                    pol = vehicles[e];
-                    pol_xbox = vehicles_xbox[e];
-                    pol_s = getString(pol);
+                    cheat = vehicles[e];
+                    img = vehicles_xbox[e];
+                    text = getString(cheat);
                     map = new HashMap<String, Object>();
-                    map.put(TAG_POLICE, pol_s);
-                    map.put(TAG_XBOX_POLICE, pol_xbox);
+                    map.put(TAG_CHEAT, text);
+                    map.put(TAG_XBOX_IMG, img);
                     cheatList.add(map);
                 }
                 adapter = new SimpleAdapter(this, cheatList, R.layout.cheat_list_item,
-                        new String[]{TAG_POLICE, TAG_XBOX_POLICE},
+                        new String[]{TAG_CHEAT, TAG_XBOX_IMG},
                         new int[]{R.id.txtCheat, R.id.cheatImg});
                 setListAdapter(adapter);
                 break;
             case "weapons":
                 cheatList.clear();
                 for (int e = 0; e < weapons.length; e++) {
-                    pol = weapons[e];
-                    pol_xbox = weapons_xbox[e];
-                    pol_s = getString(pol);
+                    cheat = weapons[e];
+                    img = weapons_xbox[e];
+                    text = getString(cheat);
                     map = new HashMap<String, Object>();
-                    map.put(TAG_POLICE, pol_s);
-                    map.put(TAG_XBOX_POLICE, pol_xbox);
+                    map.put(TAG_CHEAT, text);
+                    map.put(TAG_XBOX_IMG, img);
                     cheatList.add(map);
                 }
                 adapter = new SimpleAdapter(this, cheatList, R.layout.cheat_list_item,
-                        new String[]{TAG_POLICE, TAG_XBOX_POLICE},
+                        new String[]{TAG_CHEAT, TAG_XBOX_IMG},
                         new int[]{R.id.txtCheat, R.id.cheatImg});
                 setListAdapter(adapter);
                 break;
             case "player":
                 cheatList.clear();
                 for (int e = 0; e < player.length; e++) {
-                    pol = player[e];
-                    pol_xbox = player_xbox[e];
-                    pol_s = getString(pol);
+                    cheat = player[e];
+                    img = player_xbox[e];
+                    text = getString(cheat);
                     map = new HashMap<String, Object>();
-                    map.put(TAG_POLICE, pol_s);
-                    map.put(TAG_XBOX_POLICE, pol_xbox);
+                    map.put(TAG_CHEAT, text);
+                    map.put(TAG_XBOX_IMG, img);
                     cheatList.add(map);
                 }
                 adapter = new SimpleAdapter(this, cheatList, R.layout.cheat_list_item,
-                        new String[]{TAG_POLICE, TAG_XBOX_POLICE},
+                        new String[]{TAG_CHEAT, TAG_XBOX_IMG},
                         new int[]{R.id.txtCheat, R.id.cheatImg});
                 setListAdapter(adapter);
                 break;
             case "others":
                 cheatList.clear();
                 for (int e = 0; e < others.length; e++) {
-                    pol = others[e];
-                    pol_xbox = others_xbox[e];
-                    pol_s = getString(pol);
+                    cheat = others[e];
+                    img = others_xbox[e];
+                    text = getString(cheat);
                     map = new HashMap<String, Object>();
-                    map.put(TAG_POLICE, pol_s);
-                    map.put(TAG_XBOX_POLICE, pol_xbox);
+                    map.put(TAG_CHEAT, text);
+                    map.put(TAG_XBOX_IMG, img);
                     cheatList.add(map);
                 }
                 adapter = new SimpleAdapter(this, cheatList, R.layout.cheat_list_item,
-                        new String[]{TAG_POLICE, TAG_XBOX_POLICE},
+                        new String[]{TAG_CHEAT, TAG_XBOX_IMG},
                         new int[]{R.id.txtCheat, R.id.cheatImg});
                 setListAdapter(adapter);
                 break;
@@ -459,11 +459,11 @@ public class CheatsInfoActivity extends ListActivity {
     /**
      * PC rows take their text from the *_list_pc arrays, except others, which uses the shared text
      * array. Row counts are police 1, vehicles 9, weapons 1, player 6 and others 6. The image key
-     * here is TAG_PC_POLICE.
+     * here is TAG_PC_IMG.
      */
     public void makeListPc(String type) {
-        int pol, pol_pc;
-        String pol_s;
+        int cheat, img;
+        String text;
         HashMap<String, Object> map;
         switch (type) {
             case "police":
@@ -471,80 +471,80 @@ public class CheatsInfoActivity extends ListActivity {
                 // The loop bound is the text array, so police_pc needs at least as many entries as
                 // police_list_pc.
                 for (int e = 0; e < police_list_pc.length; e++) {
-                    pol = police_list_pc[e];
-                    pol_pc = police_pc[e];
-                    pol_s = getString(pol);
+                    cheat = police_list_pc[e];
+                    img = police_pc[e];
+                    text = getString(cheat);
                     map = new HashMap<String, Object>();
-                    map.put(TAG_POLICE, pol_s);
-                    map.put(TAG_PC_POLICE, pol_pc);
+                    map.put(TAG_CHEAT, text);
+                    map.put(TAG_PC_IMG, img);
                     cheatList.add(map);
                 }
                 adapter = new SimpleAdapter(this, cheatList, R.layout.cheat_list_item,
-                        new String[]{TAG_POLICE, TAG_PC_POLICE},
+                        new String[]{TAG_CHEAT, TAG_PC_IMG},
                         new int[]{R.id.txtCheat, R.id.cheatImg});
                 setListAdapter(adapter);
                 break;
             case "vehicles":
                 cheatList.clear();
                 for (int e = 0; e < vehicles_list_pc.length; e++) {
-                    pol = vehicles_list_pc[e];
-                    pol_pc = vehicles_pc[e];
-                    pol_s = getString(pol);
+                    cheat = vehicles_list_pc[e];
+                    img = vehicles_pc[e];
+                    text = getString(cheat);
                     map = new HashMap<String, Object>();
-                    map.put(TAG_POLICE, pol_s);
-                    map.put(TAG_PC_POLICE, pol_pc);
+                    map.put(TAG_CHEAT, text);
+                    map.put(TAG_PC_IMG, img);
                     cheatList.add(map);
                 }
                 adapter = new SimpleAdapter(this, cheatList, R.layout.cheat_list_item,
-                        new String[]{TAG_POLICE, TAG_PC_POLICE},
+                        new String[]{TAG_CHEAT, TAG_PC_IMG},
                         new int[]{R.id.txtCheat, R.id.cheatImg});
                 setListAdapter(adapter);
                 break;
             case "weapons":
                 cheatList.clear();
                 for (int e = 0; e < weapons_list_pc.length; e++) {
-                    pol = weapons_list_pc[e];
-                    pol_pc = weapons_pc[e];
-                    pol_s = getString(pol);
+                    cheat = weapons_list_pc[e];
+                    img = weapons_pc[e];
+                    text = getString(cheat);
                     map = new HashMap<String, Object>();
-                    map.put(TAG_POLICE, pol_s);
-                    map.put(TAG_PC_POLICE, pol_pc);
+                    map.put(TAG_CHEAT, text);
+                    map.put(TAG_PC_IMG, img);
                     cheatList.add(map);
                 }
                 adapter = new SimpleAdapter(this, cheatList, R.layout.cheat_list_item,
-                        new String[]{TAG_POLICE, TAG_PC_POLICE},
+                        new String[]{TAG_CHEAT, TAG_PC_IMG},
                         new int[]{R.id.txtCheat, R.id.cheatImg});
                 setListAdapter(adapter);
                 break;
             case "player":
                 cheatList.clear();
                 for (int e = 0; e < player_list_pc.length; e++) {
-                    pol = player_list_pc[e];
-                    pol_pc = player_pc[e];
-                    pol_s = getString(pol);
+                    cheat = player_list_pc[e];
+                    img = player_pc[e];
+                    text = getString(cheat);
                     map = new HashMap<String, Object>();
-                    map.put(TAG_POLICE, pol_s);
-                    map.put(TAG_PC_POLICE, pol_pc);
+                    map.put(TAG_CHEAT, text);
+                    map.put(TAG_PC_IMG, img);
                     cheatList.add(map);
                 }
                 adapter = new SimpleAdapter(this, cheatList, R.layout.cheat_list_item,
-                        new String[]{TAG_POLICE, TAG_PC_POLICE},
+                        new String[]{TAG_CHEAT, TAG_PC_IMG},
                         new int[]{R.id.txtCheat, R.id.cheatImg});
                 setListAdapter(adapter);
                 break;
             case "others":
                 cheatList.clear();
                 for (int e = 0; e < others.length; e++) {
-                    pol = others[e];
-                    pol_pc = others_pc[e];
-                    pol_s = getString(pol);
+                    cheat = others[e];
+                    img = others_pc[e];
+                    text = getString(cheat);
                     map = new HashMap<String, Object>();
-                    map.put(TAG_POLICE, pol_s);
-                    map.put(TAG_PC_POLICE, pol_pc);
+                    map.put(TAG_CHEAT, text);
+                    map.put(TAG_PC_IMG, img);
                     cheatList.add(map);
                 }
                 adapter = new SimpleAdapter(this, cheatList, R.layout.cheat_list_item,
-                        new String[]{TAG_POLICE, TAG_PC_POLICE},
+                        new String[]{TAG_CHEAT, TAG_PC_IMG},
                         new int[]{R.id.txtCheat, R.id.cheatImg});
                 setListAdapter(adapter);
                 break;
