@@ -553,18 +553,15 @@ public class CheatsInfoActivity extends ListActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        boolean handled;
         switch (item.getItemId()) {
             // The up arrow enabled in onCreate arrives as android.R.id.home. Finishing closes this
             // screen instead of starting a parent activity.
             case android.R.id.home:
                 finish();
-                handled = true;
-                break;
+                return true;
             default:
-                handled = super.onOptionsItemSelected(item);
+                return super.onOptionsItemSelected(item);
         }
-        return handled;
     }
 
 }
